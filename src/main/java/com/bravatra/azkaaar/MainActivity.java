@@ -70,6 +70,17 @@ public class MainActivity extends AppCompatActivity {
         adeiaquraan = MediaPlayer.create(MainActivity.this, R.raw.adeiaquraanvoice);
         adeiasonah = MediaPlayer.create(MainActivity.this, R.raw.adeiasonahvoice);
 
+        // A recording that plays to its end sets its toggle back to play4.
+        sabah.setOnCompletionListener(mp -> sabahToggle.setImageResource(R.drawable.play4));
+        masaa.setOnCompletionListener(mp -> masaaToggle.setImageResource(R.drawable.play4));
+        nawm.setOnCompletionListener(mp -> nawmToggle.setImageResource(R.drawable.play4));
+        roqia.setOnCompletionListener(mp -> roqiaToggle.setImageResource(R.drawable.play4));
+        ibtaal.setOnCompletionListener(mp -> ibtaalToggle.setImageResource(R.drawable.play4));
+        asmaahosna.setOnCompletionListener(mp -> asmaahosnaToggle.setImageResource(R.drawable.play4));
+        istkharah.setOnCompletionListener(mp -> istkharahToggle.setImageResource(R.drawable.play4));
+        adeiaquraan.setOnCompletionListener(mp -> adeiaquraanToggle.setImageResource(R.drawable.play4));
+        adeiasonah.setOnCompletionListener(mp -> adeiasonahToggle.setImageResource(R.drawable.play4));
+
 
 
 
@@ -728,6 +739,24 @@ public class MainActivity extends AppCompatActivity {
         super.onBackPressed();
         Intent back = new Intent(MainActivity.this , Exit.class);
         startActivity(back);
+    }
+
+    /**
+     * Releases the nine players, so no recording outlives this screen, whether Back finished it or
+     * it is recreated.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sabah.release();
+        masaa.release();
+        nawm.release();
+        roqia.release();
+        ibtaal.release();
+        asmaahosna.release();
+        istkharah.release();
+        adeiaquraan.release();
+        adeiasonah.release();
     }
 
 }

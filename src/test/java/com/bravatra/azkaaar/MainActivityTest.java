@@ -8,23 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void recordingsLastOneSecond() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
 
     private MainActivity start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -39,7 +47,6 @@ public class MainActivityTest {
 
     @Test
     public void togglesPlayOneRecordingAtATime() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainActivity activity = start();
         ImageView sabahToggle = activity.findViewById(R.id.img5);
         ImageView adeiasonahToggle = activity.findViewById(R.id.img27);
@@ -64,6 +71,19 @@ public class MainActivityTest {
         assertFalse(activity.sabah.isPlaying());
         sabahToggle.performClick();
         assertTrue(activity.sabah.isPlaying());
+    }
+
+    @Test
+    public void destroyReleasesEveryPlayer() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = home.get();
+        activity.findViewById(R.id.img5).performClick();
+        home.pause().stop().destroy();
+        for (MediaPlayer player : new MediaPlayer[]{activity.sabah, activity.masaa, activity.nawm,
+                activity.roqia, activity.ibtaal, activity.asmaahosna, activity.istkharah,
+                activity.adeiaquraan, activity.adeiasonah}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
