@@ -33,29 +33,29 @@ public class MainActivity extends AppCompatActivity {
 
         // Declared final so the anonymous listeners can capture them. Every toggle handler touches
         // all nine toggle icons, not just its own.
-        final  ImageView sabahButton = (ImageView) findViewById(R.id.img1);
-        final  ImageView masaaButton = (ImageView) findViewById(R.id.img2);
-        final  ImageView nawmButton = (ImageView) findViewById(R.id.img3);
-        final  ImageView roqiaButton = (ImageView) findViewById(R.id.img4);
-        final  ImageView ibtaalButton = (ImageView) findViewById(R.id.img10);
-        final  ImageView asmaahosnaButton = (ImageView) findViewById(R.id.img20);
-        final  ImageView istkharahButton = (ImageView) findViewById(R.id.img22);
-        final  ImageView adeiaquraannButton = (ImageView) findViewById(R.id.img24);
-        final  ImageView adeiasonahButton = (ImageView) findViewById(R.id.img26);
+        final  ImageView sabahButton = findViewById(R.id.img1);
+        final  ImageView masaaButton = findViewById(R.id.img2);
+        final  ImageView nawmButton = findViewById(R.id.img3);
+        final  ImageView roqiaButton = findViewById(R.id.img4);
+        final  ImageView ibtaalButton = findViewById(R.id.img10);
+        final  ImageView asmaahosnaButton = findViewById(R.id.img20);
+        final  ImageView istkharahButton = findViewById(R.id.img22);
+        final  ImageView adeiaquraannButton = findViewById(R.id.img24);
+        final  ImageView adeiasonahButton = findViewById(R.id.img26);
 
         // Toggles pair with players by name: sabahToggle shows sabah's state, and so on. An icon
         // of play4 means that player is not playing, and pause4 means it is.
-        final  ImageView sabahToggle = (ImageView) findViewById(R.id.img5);
-        final  ImageView masaaToggle = (ImageView) findViewById(R.id.img6);
-        final  ImageView nawmToggle = (ImageView) findViewById(R.id.img7);
-        final  ImageView roqiaToggle = (ImageView) findViewById(R.id.img8);
-        final  ImageView ibtaalToggle = (ImageView) findViewById(R.id.img11);
-        final  ImageView asmaahosnaToggle = (ImageView) findViewById(R.id.img21);
-        final  ImageView istkharahToggle = (ImageView) findViewById(R.id.img23);
-        final  ImageView adeiaquraanToggle = (ImageView) findViewById(R.id.img25);
-        final  ImageView adeiasonahToggle = (ImageView) findViewById(R.id.img27);
+        final  ImageView sabahToggle = findViewById(R.id.img5);
+        final  ImageView masaaToggle = findViewById(R.id.img6);
+        final  ImageView nawmToggle = findViewById(R.id.img7);
+        final  ImageView roqiaToggle = findViewById(R.id.img8);
+        final  ImageView ibtaalToggle = findViewById(R.id.img11);
+        final  ImageView asmaahosnaToggle = findViewById(R.id.img21);
+        final  ImageView istkharahToggle = findViewById(R.id.img23);
+        final  ImageView adeiaquraanToggle = findViewById(R.id.img25);
+        final  ImageView adeiasonahToggle = findViewById(R.id.img27);
 
-        final ImageView shamelsebhaButton = (ImageView) findViewById(R.id.img9);
+        final ImageView shamelsebhaButton = findViewById(R.id.img9);
 
         // create prepares each player synchronously and returns null if the resource cannot be
         // prepared. Every toggle handler calls isPlaying on all nine players, so all nine must be
